@@ -144,10 +144,10 @@ public class OtherInfo extends Activity implements View.OnClickListener {
         // Views are matched by reference. AdMob follows locate, status and retrieve; Facebook
         // follows download and number-mobile.
         if (v == locateCenterView) {
-            // The intent is built but not started; only the ad is shown
             Intent intent = new Intent(this, WeBView.class);
             intent.putExtra("Key",
                     getResources().getString(R.string.download_form_url));
+            startActivity(intent);
             showAdmobInterstitialAd();
         }
         else if (v == downloadAadhaarView) {
