@@ -23,6 +23,8 @@ import dorsaza.dev.freeonlineadharcardprint.R;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
+    private static final int[] HOME_BUTTONS = {R.id.My_FAVOURITE, R.id.Recommend, R.id.RateUs, R.id.More};
+
     private static final int[] LINKS = {R.id.locate_center, R.id.download_aadhaar,
             R.id.check_aadhaar_status, R.id.check_aadhaar_number_mobile, R.id.retrive_lost};
 
@@ -47,7 +49,7 @@ public class ScreensTest {
                 launch).setup().get();
 
         assertTrue(home instanceof Activity_Home1);
-        for (int id : new int[] {R.id.My_FAVOURITE, R.id.Recommend, R.id.RateUs, R.id.More}) {
+        for (int id : HOME_BUTTONS) {
             assertTrue(home.findViewById(id).isShown());
         }
     }
@@ -55,11 +57,10 @@ public class ScreensTest {
     @Test
     public void homeButtonsOpenTheirScreens() {
         Activity home = Robolectric.buildActivity(Activity_Home1.class).setup().get();
-        int[] buttons = {R.id.My_FAVOURITE, R.id.Recommend, R.id.RateUs, R.id.More};
         Class<?>[] screens = {Registration.class, Update.class, Services.class, OtherInfo.class};
 
-        for (int i = 0; i < buttons.length; i++) {
-            assertEquals(screens[i].getName(), click(home, buttons[i]).getComponent().getClassName());
+        for (int i = 0; i < HOME_BUTTONS.length; i++) {
+            assertEquals(screens[i].getName(), click(home, HOME_BUTTONS[i]).getComponent().getClassName());
         }
         ((View.OnClickListener) home).onClick(new View(home));
         assertNull(shadowOf(home).getNextStartedActivity());
