@@ -19,11 +19,11 @@ public class InterstitialAd {
     }
 
     /** Whether an ad is loaded and ready to show. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
     /** Shows the loaded ad; with none loaded, nothing. */
-    public void b() {
+    public void show() {
     }
 }

@@ -31,17 +31,17 @@ public class Activity_Home1 extends Activity implements View.OnClickListener {
         // Set the AdListener.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void b() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void a() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
                 // Requests the next ad each time this callback fires, so one instance is reused.
                 // It reads the interstitialAd field, not the local above, so the field must
                 // already be assigned.
@@ -56,7 +56,7 @@ public class Activity_Home1 extends Activity implements View.OnClickListener {
      * To load interstitial ad
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Reads the field, so calling this before onCreate assigns it throws NullPointerException.
         interstitialAd.loadAd(adRequest);
     }
@@ -67,8 +67,8 @@ public class Activity_Home1 extends Activity implements View.OnClickListener {
     private void showInterstitialAd() {
 
         // With no ad ready, nothing is shown and the click still navigates.
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 

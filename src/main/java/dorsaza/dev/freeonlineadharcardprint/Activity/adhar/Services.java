@@ -98,17 +98,17 @@ public class Services extends Activity implements View.OnClickListener {
         // Set the AdListener.
         interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void b() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void a() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
                 // Reloads on the same instance through the field, which onCreate must have
                 // assigned.
                 loadAdmobAd();
@@ -122,7 +122,7 @@ public class Services extends Activity implements View.OnClickListener {
      * To load interstitial ad
      */
     private void loadAdmobAd() {
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Reads the field, so this must run only after createAdmobInterstitialAd() has been
         // stored.
         admobInterstitialAd.loadAd(adRequest);
@@ -133,8 +133,8 @@ public class Services extends Activity implements View.OnClickListener {
      */
     private void showAdmobInterstitialAd() {
 
-        if (admobInterstitialAd != null && admobInterstitialAd.a()) {
-            admobInterstitialAd.b();
+        if (admobInterstitialAd != null && admobInterstitialAd.isLoaded()) {
+            admobInterstitialAd.show();
         }
     }
 
