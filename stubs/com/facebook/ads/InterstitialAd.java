@@ -13,15 +13,15 @@ public class InterstitialAd implements Ad {
     }
 
     /** Loads an ad; with no ad network, none arrives. */
-    public void a() {
+    public void loadAd() {
     }
 
     /** Whether an ad is loaded and ready to show. */
-    public boolean b() {
+    public boolean isAdLoaded() {
         return false;
     }
 
     /** Shows the loaded ad; with none loaded, nothing. */
-    public void c() {
+    public void show() {
     }
 }

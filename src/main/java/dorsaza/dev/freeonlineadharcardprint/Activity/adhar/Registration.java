@@ -39,7 +39,7 @@ public class Registration extends Activity implements View.OnClickListener {
 
         facebookInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
 
             }
 
@@ -48,34 +48,34 @@ public class Registration extends Activity implements View.OnClickListener {
 
                 // Failures are only logged and nothing here requests again, so showFacebookAd()
                 // does nothing until some other path loads an ad.
-                Log.e("abc", "bu" + adError.a() + adError.b());
+                Log.e("abc", "bu" + adError.getErrorCode() + adError.getErrorMessage());
             }
 
             @Override
-            public void b(Ad ad) {
-
-            }
-
-            @Override
-            public void c(Ad ad) {
+            public void onAdLoaded(Ad ad) {
 
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
-                // Requests another ad on the same instance each time e() fires.
-                facebookInterstitialAd.a();
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+
+                // Requests another ad on the same instance each time the ad is dismissed.
+                facebookInterstitialAd.loadAd();
             }
         });
 
         // The listener is attached before this first request, so its callbacks reach it.
-        facebookInterstitialAd.a();
+        facebookInterstitialAd.loadAd();
     }
 
     /**
@@ -83,9 +83,9 @@ public class Registration extends Activity implements View.OnClickListener {
      */
     private void showFacebookAd() {
 
-        if (facebookInterstitialAd != null && facebookInterstitialAd.b()) {
+        if (facebookInterstitialAd != null && facebookInterstitialAd.isAdLoaded()) {
             // Ad was loaded, show it!
-            facebookInterstitialAd.c();
+            facebookInterstitialAd.show();
         }
     }
 
